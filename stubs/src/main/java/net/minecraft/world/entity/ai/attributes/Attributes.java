@@ -1,0 +1,12 @@
+// Stand-in for Minecraft (not the real game): only what the mod and the launcher call.
+package net.minecraft.world.entity.ai.attributes;
+
+import net.minecraft.core.Holder;
+
+public final class Attributes {
+    public static final Holder<Attribute> ATTACK_DAMAGE = Holder.direct(new Attribute());
+    public static final Holder<Attribute> ATTACK_SPEED = Holder.direct(new Attribute());
+    public static final Holder<Attribute> ARMOR = Holder.direct(new Attribute());
+
+    private Attributes() {}
+}
