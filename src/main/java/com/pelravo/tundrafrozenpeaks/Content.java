@@ -41,7 +41,7 @@ public final class Content {
 
     // ============================ Armour and tool materials ============================
 
-    private static final ArmorMaterial SNOWBALLARMORITEM_MAT = new ArmorMaterial(
+    private static final ArmorMaterial SNOWBALL_ARMOR_MAT = new ArmorMaterial(
             6, Map.of(ArmorType.BODY, 2, ArmorType.BOOTS, 1, ArmorType.CHESTPLATE, 2, ArmorType.HELMET, 1, ArmorType.LEGGINGS, 2),
             12, BuiltInRegistries.SOUND_EVENT.wrapAsHolder(SoundEvents.EMPTY), 0.0f, 0.0f,
             TagKey.create(Registries.ITEM, Identifier.parse("tundra__frozen_peaks:snowball_armor_repair_items")),
@@ -64,7 +64,7 @@ public final class Content {
      * gives a helmet 99, a chestplate 144, leggings 135 and boots 117 uses. The map gives the
      * armour points per slot.
      */
-    private static final ArmorMaterial SNOWARMORITEM_MAT = new ArmorMaterial(
+    private static final ArmorMaterial SNOW_ARMOR_MAT = new ArmorMaterial(
             9, Map.of(ArmorType.BODY, 3, ArmorType.BOOTS, 1, ArmorType.CHESTPLATE, 3, ArmorType.HELMET, 1, ArmorType.LEGGINGS, 2),
             10, BuiltInRegistries.SOUND_EVENT.wrapAsHolder(SoundEvents.EMPTY), 0.0f, 0.0f,
             TagKey.create(Registries.ITEM, Identifier.parse("tundra__frozen_peaks:snow_armor_repair_items")),
@@ -87,7 +87,7 @@ public final class Content {
      * The first float is toughness (1.0 here, 1.5 for packed ice) and the second is knockback
      * resistance, which is 0 for every set.
      */
-    private static final ArmorMaterial ICEARMORITEM_MAT = new ArmorMaterial(
+    private static final ArmorMaterial ICE_ARMOR_MAT = new ArmorMaterial(
             15, Map.of(ArmorType.BODY, 5, ArmorType.BOOTS, 2, ArmorType.CHESTPLATE, 5, ArmorType.HELMET, 2, ArmorType.LEGGINGS, 4),
             8, BuiltInRegistries.SOUND_EVENT.wrapAsHolder(SoundEvents.EMPTY), 1.0f, 0.0f,
             TagKey.create(Registries.ITEM, Identifier.parse("tundra__frozen_peaks:ice_armor_repair_items")),
@@ -110,7 +110,7 @@ public final class Content {
      * The BODY entry is only read for body-armour items, and none is registered here. Only HELMET,
      * CHESTPLATE, LEGGINGS and BOOTS reach humanoidArmor.
      */
-    private static final ArmorMaterial PACKEDICEARMORITEM_MAT = new ArmorMaterial(
+    private static final ArmorMaterial PACKED_ICE_ARMOR_MAT = new ArmorMaterial(
             22, Map.of(ArmorType.BODY, 6, ArmorType.BOOTS, 2, ArmorType.CHESTPLATE, 6, ArmorType.HELMET, 2, ArmorType.LEGGINGS, 5),
             8, BuiltInRegistries.SOUND_EVENT.wrapAsHolder(SoundEvents.EMPTY), 1.5f, 0.0f,
             TagKey.create(Registries.ITEM, Identifier.parse("tundra__frozen_peaks:packed_ice_armor_repair_items")),
@@ -135,8 +135,8 @@ public final class Content {
     // ============================ Armour sets ============================
     // Each set pairs a material with the effects its wearer gets.
 
-    private static final Specs.ArmorSet SNOWBALLARMORITEM_SET = new Specs.ArmorSet(
-            SNOWBALLARMORITEM_MAT,
+    private static final Specs.ArmorSet SNOWBALL_ARMOR_SET = new Specs.ArmorSet(
+            SNOWBALL_ARMOR_MAT,
             java.util.List.of(Helpers.effect(MobEffects.LUCK, 40, 1)),
             Specs.Condition.NONE, null, 0, null);
 
@@ -144,21 +144,21 @@ public final class Content {
      * Each set is shared by its four pieces, so changing a set changes helmet, chestplate,
      * leggings and boots together.
      */
-    private static final Specs.ArmorSet SNOWARMORITEM_SET = new Specs.ArmorSet(
-            SNOWARMORITEM_MAT,
+    private static final Specs.ArmorSet SNOW_ARMOR_SET = new Specs.ArmorSet(
+            SNOW_ARMOR_MAT,
             java.util.List.of(Helpers.effect(MobEffects.JUMP_BOOST, 40, 1)),
             Specs.Condition.NONE, null, 0, null);
 
-    private static final Specs.ArmorSet ICEARMORITEM_SET = new Specs.ArmorSet(
-            ICEARMORITEM_MAT,
+    private static final Specs.ArmorSet ICE_ARMOR_SET = new Specs.ArmorSet(
+            ICE_ARMOR_MAT,
             java.util.List.of(Helpers.effect(MobEffects.SPEED, 40, 1)),
             Specs.Condition.NONE, null, 0, null);
 
     /**
      * The set lists two effects, so its wearer gets resistance and slowness together.
      */
-    private static final Specs.ArmorSet PACKEDICEARMORITEM_SET = new Specs.ArmorSet(
-            PACKEDICEARMORITEM_MAT,
+    private static final Specs.ArmorSet PACKED_ICE_ARMOR_SET = new Specs.ArmorSet(
+            PACKED_ICE_ARMOR_MAT,
             java.util.List.of(Helpers.effect(MobEffects.RESISTANCE, 40, 2), Helpers.effect(MobEffects.SLOWNESS, 40, 1)),
             Specs.Condition.NONE, null, 0, null);
 
@@ -259,10 +259,10 @@ public final class Content {
     public static void register() {
         // The ids become registry paths under the mod namespace. They must match the strings in
         // TAB_COMBAT and TAB_TOOLS_AND_UTILITIES, or the item is left out of its tab.
-        add("snowball_armor_helmet", p -> new ArmorPiece(p.humanoidArmor(SNOWBALLARMORITEM_MAT, ArmorType.HELMET), SNOWBALLARMORITEM_SET, false));
-        add("snowball_armor_chestplate", p -> new ArmorPiece(p.humanoidArmor(SNOWBALLARMORITEM_MAT, ArmorType.CHESTPLATE), SNOWBALLARMORITEM_SET, false));
-        add("snowball_armor_leggings", p -> new ArmorPiece(p.humanoidArmor(SNOWBALLARMORITEM_MAT, ArmorType.LEGGINGS), SNOWBALLARMORITEM_SET, false));
-        add("snowball_armor_boots", p -> new ArmorPiece(p.humanoidArmor(SNOWBALLARMORITEM_MAT, ArmorType.BOOTS), SNOWBALLARMORITEM_SET, false));
+        add("snowball_armor_helmet", p -> new ArmorPiece(p.humanoidArmor(SNOWBALL_ARMOR_MAT, ArmorType.HELMET), SNOWBALL_ARMOR_SET, false));
+        add("snowball_armor_chestplate", p -> new ArmorPiece(p.humanoidArmor(SNOWBALL_ARMOR_MAT, ArmorType.CHESTPLATE), SNOWBALL_ARMOR_SET, false));
+        add("snowball_armor_leggings", p -> new ArmorPiece(p.humanoidArmor(SNOWBALL_ARMOR_MAT, ArmorType.LEGGINGS), SNOWBALL_ARMOR_SET, false));
+        add("snowball_armor_boots", p -> new ArmorPiece(p.humanoidArmor(SNOWBALL_ARMOR_MAT, ArmorType.BOOTS), SNOWBALL_ARMOR_SET, false));
         add("snowball_pickaxe", p -> new ToolPiece(p.pickaxe(SNOWBALL_PICKAXE_MAT, 1.0f, -2.8f), SNOWBALL_PICKAXE_SPEC));
         // Axe damage is 1 + 4.0 + 0.0 = 5, and speed is 4 - 2.8 = 1.2 attacks per second. The
         // heavier axes at 6.0 reach 7 damage at the same speed.
@@ -270,19 +270,19 @@ public final class Content {
         add("snowball_shovel", p -> new ToolPiece(p.shovel(SNOWBALL_SHOVEL_MAT, 1.0f, -2.8f), SNOWBALL_SHOVEL_SPEC));
         // With 0.0 damage, a hoe hits for only the player's base 1 point.
         add("snowball_hoe", p -> new ToolPiece(p.hoe(SNOWBALL_HOE_MAT, 0.0f, -2.8f), SNOWBALL_HOE_SPEC));
-        add("snow_armor_helmet", p -> new ArmorPiece(p.humanoidArmor(SNOWARMORITEM_MAT, ArmorType.HELMET), SNOWARMORITEM_SET, false));
-        add("snow_armor_chestplate", p -> new ArmorPiece(p.humanoidArmor(SNOWARMORITEM_MAT, ArmorType.CHESTPLATE), SNOWARMORITEM_SET, false));
-        add("snow_armor_leggings", p -> new ArmorPiece(p.humanoidArmor(SNOWARMORITEM_MAT, ArmorType.LEGGINGS), SNOWARMORITEM_SET, false));
-        add("snow_armor_boots", p -> new ArmorPiece(p.humanoidArmor(SNOWARMORITEM_MAT, ArmorType.BOOTS), SNOWARMORITEM_SET, false));
+        add("snow_armor_helmet", p -> new ArmorPiece(p.humanoidArmor(SNOW_ARMOR_MAT, ArmorType.HELMET), SNOW_ARMOR_SET, false));
+        add("snow_armor_chestplate", p -> new ArmorPiece(p.humanoidArmor(SNOW_ARMOR_MAT, ArmorType.CHESTPLATE), SNOW_ARMOR_SET, false));
+        add("snow_armor_leggings", p -> new ArmorPiece(p.humanoidArmor(SNOW_ARMOR_MAT, ArmorType.LEGGINGS), SNOW_ARMOR_SET, false));
+        add("snow_armor_boots", p -> new ArmorPiece(p.humanoidArmor(SNOW_ARMOR_MAT, ArmorType.BOOTS), SNOW_ARMOR_SET, false));
         add("snow_pickaxe", p -> new ToolPiece(p.pickaxe(SNOW_PICKAXE_MAT, 1.0f, -2.8f), SNOW_PICKAXE_SPEC));
         add("snow_axe", p -> new ToolPiece(p.axe(SNOW_AXE_MAT, 4.0f, -2.8f), SNOW_AXE_SPEC));
         add("snow_sword", p -> new ToolPiece(p.sword(SNOW_SWORD_MAT, 2.0f, -2.4f), SNOW_SWORD_SPEC));
         add("snow_shovel", p -> new ToolPiece(p.shovel(SNOW_SHOVEL_MAT, 1.0f, -2.8f), SNOW_SHOVEL_SPEC));
         add("snow_hoe", p -> new ToolPiece(p.hoe(SNOW_HOE_MAT, 0.0f, -2.8f), SNOW_HOE_SPEC));
-        add("ice_armor_helmet", p -> new ArmorPiece(p.humanoidArmor(ICEARMORITEM_MAT, ArmorType.HELMET), ICEARMORITEM_SET, false));
-        add("ice_armor_chestplate", p -> new ArmorPiece(p.humanoidArmor(ICEARMORITEM_MAT, ArmorType.CHESTPLATE), ICEARMORITEM_SET, false));
-        add("ice_armor_leggings", p -> new ArmorPiece(p.humanoidArmor(ICEARMORITEM_MAT, ArmorType.LEGGINGS), ICEARMORITEM_SET, false));
-        add("ice_armor_boots", p -> new ArmorPiece(p.humanoidArmor(ICEARMORITEM_MAT, ArmorType.BOOTS), ICEARMORITEM_SET, false));
+        add("ice_armor_helmet", p -> new ArmorPiece(p.humanoidArmor(ICE_ARMOR_MAT, ArmorType.HELMET), ICE_ARMOR_SET, false));
+        add("ice_armor_chestplate", p -> new ArmorPiece(p.humanoidArmor(ICE_ARMOR_MAT, ArmorType.CHESTPLATE), ICE_ARMOR_SET, false));
+        add("ice_armor_leggings", p -> new ArmorPiece(p.humanoidArmor(ICE_ARMOR_MAT, ArmorType.LEGGINGS), ICE_ARMOR_SET, false));
+        add("ice_armor_boots", p -> new ArmorPiece(p.humanoidArmor(ICE_ARMOR_MAT, ArmorType.BOOTS), ICE_ARMOR_SET, false));
         add("ice_pickaxe", p -> new ToolPiece(p.pickaxe(ICE_PICKAXE_MAT, 2.0f, -2.8f), ICE_PICKAXE_SPEC));
         add("ice_axe", p -> new ToolPiece(p.axe(ICE_AXE_MAT, 6.0f, -2.8f), ICE_AXE_SPEC));
         // Weapon numbers add to the player's base values. Damage is 1 + 3.0 + the material bonus
@@ -290,10 +290,10 @@ public final class Content {
         add("ice_sword", p -> new ToolPiece(p.sword(ICE_SWORD_MAT, 3.0f, -2.4f), ICE_SWORD_SPEC));
         add("ice_shovel", p -> new ToolPiece(p.shovel(ICE_SHOVEL_MAT, 1.0f, -2.8f), ICE_SHOVEL_SPEC));
         add("ice_hoe", p -> new ToolPiece(p.hoe(ICE_HOE_MAT, 0.0f, -2.8f), ICE_HOE_SPEC));
-        add("packed_ice_armor_helmet", p -> new ArmorPiece(p.humanoidArmor(PACKEDICEARMORITEM_MAT, ArmorType.HELMET), PACKEDICEARMORITEM_SET, false));
-        add("packed_ice_armor_chestplate", p -> new ArmorPiece(p.humanoidArmor(PACKEDICEARMORITEM_MAT, ArmorType.CHESTPLATE), PACKEDICEARMORITEM_SET, false));
-        add("packed_ice_armor_leggings", p -> new ArmorPiece(p.humanoidArmor(PACKEDICEARMORITEM_MAT, ArmorType.LEGGINGS), PACKEDICEARMORITEM_SET, false));
-        add("packed_ice_armor_boots", p -> new ArmorPiece(p.humanoidArmor(PACKEDICEARMORITEM_MAT, ArmorType.BOOTS), PACKEDICEARMORITEM_SET, false));
+        add("packed_ice_armor_helmet", p -> new ArmorPiece(p.humanoidArmor(PACKED_ICE_ARMOR_MAT, ArmorType.HELMET), PACKED_ICE_ARMOR_SET, false));
+        add("packed_ice_armor_chestplate", p -> new ArmorPiece(p.humanoidArmor(PACKED_ICE_ARMOR_MAT, ArmorType.CHESTPLATE), PACKED_ICE_ARMOR_SET, false));
+        add("packed_ice_armor_leggings", p -> new ArmorPiece(p.humanoidArmor(PACKED_ICE_ARMOR_MAT, ArmorType.LEGGINGS), PACKED_ICE_ARMOR_SET, false));
+        add("packed_ice_armor_boots", p -> new ArmorPiece(p.humanoidArmor(PACKED_ICE_ARMOR_MAT, ArmorType.BOOTS), PACKED_ICE_ARMOR_SET, false));
         add("packed_ice_pickaxe", p -> new ToolPiece(p.pickaxe(PACKED_ICE_PICKAXE_MAT, 2.0f, -2.8f), PACKED_ICE_PICKAXE_SPEC));
         add("packed_ice_axe", p -> new ToolPiece(p.axe(PACKED_ICE_AXE_MAT, 6.0f, -2.8f), PACKED_ICE_AXE_SPEC));
         add("packed_ice_sword", p -> new ToolPiece(p.sword(PACKED_ICE_SWORD_MAT, 3.0f, -2.4f), PACKED_ICE_SWORD_SPEC));
