@@ -334,12 +334,12 @@ public final class Content {
         // The lookups run when the game builds the tab contents, not when the listener is
         // registered. This method may therefore be called before register(), as long as the items
         // exist by the time the tabs are filled.
-        CreativeModeTabEvents.modifyOutputEvent(CreativeModeTabs.COMBAT).register((CreativeModeTabEvents.ModifyOutput) output -> {
+        CreativeModeTabEvents.modifyOutputEvent(CreativeModeTabs.COMBAT).register(output -> {
             // An id missing from BY_ID, such as a typo in TAB_COMBAT, is skipped without any
             // error. The item then simply does not appear in the tab.
             for (String k : TAB_COMBAT) { Item it = BY_ID.get(k); if (it != null) output.accept(it); }
         });
-        CreativeModeTabEvents.modifyOutputEvent(CreativeModeTabs.TOOLS_AND_UTILITIES).register((CreativeModeTabEvents.ModifyOutput) output -> {
+        CreativeModeTabEvents.modifyOutputEvent(CreativeModeTabs.TOOLS_AND_UTILITIES).register(output -> {
             for (String k : TAB_TOOLS_AND_UTILITIES) { Item it = BY_ID.get(k); if (it != null) output.accept(it); }
         });
     }
